@@ -136,8 +136,8 @@ public class MainActivity extends AppCompatActivity{
         dialog.setContentView(R.layout.dialog_warning);
         dialog.show();
 
-        Button noButton = (Button) dialog.findViewById(R.id.noButton);
-        Button yesButton = (Button) dialog.findViewById(R.id.yesButton);
+        Button noButton = dialog.findViewById(R.id.noButton);
+        Button yesButton = dialog.findViewById(R.id.yesButton);
 
 
         noButton.setOnClickListener(new View.OnClickListener() {
