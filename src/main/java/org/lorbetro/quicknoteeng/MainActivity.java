@@ -115,12 +115,9 @@ public class MainActivity extends AppCompatActivity{
         // and title1/content1 are read. If count is 0, the list is empty.
         int count = sharedPreferences.getInt(KEY_COUNT, 0);
         for (int i = 0; i < count; i++) {
-            String key_title = KEY_TITLE + i;
-            String key_content = KEY_CONTENT + i;
-
             // A missing key gives "", so the list length always equals count.
-            String title = sharedPreferences.getString(key_title, "");
-            String content = sharedPreferences.getString(key_content, "");
+            String title = sharedPreferences.getString(KEY_TITLE + i, "");
+            String content = sharedPreferences.getString(KEY_CONTENT + i, "");
 
             tempList.add(new Content(title, content));
         }
