@@ -15,11 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 
 public class ContentActivity extends AppCompatActivity {
 
-    private static final String PREF_NAME = "MyPreferences";
-    private static final String KEY_COUNT = "count";
-    private static final String KEY_TITLE = "title";
-    private static final String KEY_CONTENT = "content";
-
     Toolbar content_toolbar;
     EditText editText_title;
     EditText editText_content;
@@ -47,8 +42,8 @@ public class ContentActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                 intent.putExtra("number_before", 1);
-                intent.putExtra(KEY_TITLE, title);
-                intent.putExtra(KEY_CONTENT, content);
+                intent.putExtra(MainActivity.KEY_TITLE, title);
+                intent.putExtra(MainActivity.KEY_CONTENT, content);
 
                 startActivity(intent);
                 finish();
@@ -58,12 +53,12 @@ public class ContentActivity extends AppCompatActivity {
 
     //로컬 데이터 저장하기: MainActivity의 loadData()가 읽는 키 그대로
     private void saveData(String title, String content) {
-        SharedPreferences sharedPreferences = getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        int count = sharedPreferences.getInt(KEY_COUNT, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(MainActivity.PREF_NAME, Context.MODE_PRIVATE);
+        int count = sharedPreferences.getInt(MainActivity.KEY_COUNT, 0);
         sharedPreferences.edit()
-                .putString(KEY_TITLE + count, title)
-                .putString(KEY_CONTENT + count, content)
-                .putInt(KEY_COUNT, count + 1)
+                .putString(MainActivity.KEY_TITLE + count, title)
+                .putString(MainActivity.KEY_CONTENT + count, content)
+                .putInt(MainActivity.KEY_COUNT, count + 1)
                 .apply();
     }
 

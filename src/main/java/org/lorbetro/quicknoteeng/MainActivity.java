@@ -25,10 +25,10 @@ import java.util.List;
 public class MainActivity extends AppCompatActivity{
 
     private static final String TAG = "tag";
-    private static final String PREF_NAME = "MyPreferences";
-    private static final String KEY_COUNT = "count";
-    private static final String KEY_TITLE = "title";
-    private static final String KEY_CONTENT = "content";
+    static final String PREF_NAME = "MyPreferences";
+    static final String KEY_COUNT = "count";
+    static final String KEY_TITLE = "title";
+    static final String KEY_CONTENT = "content";
 
     List<Content> contentList;
     RecyclerView recyclerView_content;
